@@ -1,0 +1,94 @@
+package net.belvovo.updateaxolotlic.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
+import net.belvovo.updateaxolotlic.itemgroup.UpdateAxolotlicItemGroup;
+
+@UpdateAxolotlicModElements.ModElement.Tag
+public class AxolotlArmorItem extends UpdateAxolotlicModElements.ModElement {
+	@ObjectHolder("update_axolotlic:axolotl_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("update_axolotlic:axolotl_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("update_axolotlic:axolotl_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("update_axolotlic:axolotl_boots")
+	public static final Item boots = null;
+	public AxolotlArmorItem(UpdateAxolotlicModElements instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 15;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 5, 6, 3}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 14;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, (int) (1)));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "axolotl";
+			}
+
+			public float func_200901_e() {
+				return 1.6f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "update_axolotlic:textures/models/armor/axolotl__layer_"
+						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("axolotl_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "update_axolotlic:textures/models/armor/axolotl__layer_"
+						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("axolotl_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "update_axolotlic:textures/models/armor/axolotl__layer_"
+						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("axolotl_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "update_axolotlic:textures/models/armor/axolotl__layer_"
+						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("axolotl_boots"));
+	}
+}

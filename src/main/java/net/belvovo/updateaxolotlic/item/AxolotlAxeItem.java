@@ -1,0 +1,49 @@
+package net.belvovo.updateaxolotlic.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
+import net.belvovo.updateaxolotlic.itemgroup.UpdateAxolotlicItemGroup;
+
+@UpdateAxolotlicModElements.ModElement.Tag
+public class AxolotlAxeItem extends UpdateAxolotlicModElements.ModElement {
+	@ObjectHolder("update_axolotlic:axolotl_axe")
+	public static final Item block = null;
+	public AxolotlAxeItem(UpdateAxolotlicModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 517;
+			}
+
+			public float func_200928_b() {
+				return 7.5f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, (int) (1)));
+			}
+		}, 1f, -2.4f, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
+		}.setRegistryName("axolotl_axe"));
+	}
+}

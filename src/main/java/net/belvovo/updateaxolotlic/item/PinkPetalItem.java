@@ -1,0 +1,35 @@
+package net.belvovo.updateaxolotlic.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
+import net.belvovo.updateaxolotlic.itemgroup.UpdateAxolotlicItemGroup;
+
+@UpdateAxolotlicModElements.ModElement.Tag
+public class PinkPetalItem extends UpdateAxolotlicModElements.ModElement {
+	@ObjectHolder("update_axolotlic:pink_petal")
+	public static final Item block = null;
+	public PinkPetalItem(UpdateAxolotlicModElements instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(10f).func_221455_b().func_221453_d()));
+			setRegistryName("pink_petal");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
