@@ -99,7 +99,7 @@ public class StoneCrystalBlock extends UpdateAxolotlicModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
+						BlockClusterFeatureConfig config) {
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};

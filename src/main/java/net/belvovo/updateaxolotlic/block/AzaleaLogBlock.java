@@ -1,0 +1,47 @@
+package net.belvovo.updateaxolotlic.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
+import net.belvovo.updateaxolotlic.itemgroup.UpdateAxolotlicItemGroup;
+
+@UpdateAxolotlicModElements.ModElement.Tag
+public class AzaleaLogBlock extends UpdateAxolotlicModElements.ModElement {
+	@ObjectHolder("update_axolotlic:azalea_log")
+	public static final Block block = null;
+	public AzaleaLogBlock(UpdateAxolotlicModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f)
+					.func_235838_a_(s -> 0));
+			setRegistryName("azalea_log");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.belvovo.updateaxolotlic.particle;
+
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
+
+@UpdateAxolotlicModElements.ModElement.Tag
+public class YellowFlowerParticle extends UpdateAxolotlicModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public YellowFlowerParticle(UpdateAxolotlicModElements instance) {
+		super(instance, 33);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("yellow_flower"));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: a render layer; keeps the renderer it belongs to.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
+	private final IEntityRenderer<T, M> renderer;
+
+	public LayerRenderer(IEntityRenderer<T, M> renderer) {
+		this.renderer = renderer;
+	}
+
+	public IEntityRenderer<T, M> getRenderer() {
+		return renderer;
+	}
+}

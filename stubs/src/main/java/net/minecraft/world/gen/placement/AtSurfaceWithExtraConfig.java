@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: the count-with-extra settings, as given.
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig implements IPlacementConfig {
+	public final int count, extraCount;
+	public final float extraChance;
+
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+		this.count = count;
+		this.extraChance = extraChance;
+		this.extraCount = extraCount;
+	}
+}
