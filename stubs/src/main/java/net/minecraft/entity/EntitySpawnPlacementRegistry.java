@@ -22,12 +22,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? PlacementType.NO_RESTRICTIONS : (PlacementType) entry[0];
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		Object[] entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate<T>) entry[2]).test(type, world, reason, pos, rand);
-	}
-
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
 	}

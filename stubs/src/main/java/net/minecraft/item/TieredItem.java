@@ -21,10 +21,6 @@ public class TieredItem extends Item {
 		return attackDamage;
 	}
 
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
 	public int func_77619_b() {
 		return tier.func_200927_e();
 	}

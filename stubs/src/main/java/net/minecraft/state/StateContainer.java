@@ -22,10 +22,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return states.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return states;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
 	}

@@ -36,10 +36,6 @@ public abstract class StateHolder<O, S> {
 		throw new IllegalStateException("no state for " + wanted);
 	}
 
-	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	@Override
 	public String toString() {
 		return field_235892_c_ + "" + values;

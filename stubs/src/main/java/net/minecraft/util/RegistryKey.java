@@ -32,10 +32,6 @@ public class RegistryKey<T> {
 		return KEYS.computeIfAbsent(registryName + " / " + location, k -> new RegistryKey<>(registryName, location));
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

@@ -13,8 +13,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
 }

@@ -14,12 +14,4 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 		this.leggingsModel = leggingsModel;
 		this.armorModel = armorModel;
 	}
-
-	public A getLeggingsModel() {
-		return leggingsModel;
-	}
-
-	public A getArmorModel() {
-		return armorModel;
-	}
 }

@@ -9,8 +9,4 @@ public class SlimeModel<T extends Entity> extends EntityModel<T> {
 	public SlimeModel(int slimeBodyTexOffY) {
 		this.slimeBodyTexOffY = slimeBodyTexOffY;
 	}
-
-	public int getSlimeBodyTexOffY() {
-		return slimeBodyTexOffY;
-	}
 }
