@@ -5,11 +5,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.HurtByTargetGoal;
-import net.minecraft.entity.ai.goal.LookRandomlyGoal;
-import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.RandomWalkingGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -64,16 +59,6 @@ public class VulcanicCuboxolotlEntity extends UpdateAxolotlicModElements.ModElem
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
-		}
-
-		@Override
-		protected void func_184651_r() {
-			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
 	}
 }
