@@ -39,6 +39,7 @@ public class HostLauncher {
 			ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES, ForgeRegistries.TREE_DECORATOR_TYPES);
 	public static String modId;
 	public static Object mod;
+	private static Object unsafe;
 
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
@@ -80,9 +81,11 @@ public class HostLauncher {
 
 	private static void fillObjectHolders(ModFile file, ForgeRegistry<?> registry) throws Exception {
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = theUnsafe.get(null);
+		}
 		for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
