@@ -18,6 +18,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage.Decoration;
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 import net.minecraft.world.gen.feature.*;
 import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
@@ -68,6 +69,23 @@ class BiomeTest {
 		BaseTreeFeatureConfig tree = tree("azalea_forest");
 		assertSame(AzaleaLogBlock.block.func_176223_P(), tree.field_227368_m_.func_225574_a_(new Random(1), BlockPos.field_177992_a));
 		assertSame(AzaleaLeavesBlock.block.func_176223_P(), tree.field_227369_n_.func_225574_a_(new Random(1), BlockPos.field_177992_a));
+	}
+
+	// each mushroom feature tries once a chunk, on the surface of a random column, not at the chunk's corner at the world's bottom
+	@Test
+	void politonIslesMushroomsArePlacedOnTheSurface() {
+		List<Block> mushrooms = new ArrayList<>();
+		for (Supplier<ConfiguredFeature<?, ?>> f : biome("politon_isles").func_242440_e().func_242498_c().get(Decoration.VEGETAL_DECORATION.ordinal())) {
+			IFeatureConfig config = f.get().field_222738_b;
+			BlockStateProvider provider = config instanceof BigMushroomFeatureConfig ? ((BigMushroomFeatureConfig) config).capProvider
+					: config instanceof BlockClusterFeatureConfig ? ((BlockClusterFeatureConfig) config).field_227289_a_ : null;
+			Block block = provider == null ? null : provider.func_225574_a_(new Random(1), BlockPos.field_177992_a).func_177230_c();
+			if (block instanceof HugeMushroomBlock || block == Blocks.field_150338_P || block == Blocks.field_150337_Q) {
+				mushrooms.add(block);
+				assertEquals(Collections.singletonList(Features.Placements.field_244001_l), f.get().placements, block.getRegistryName().toString());
+			}
+		}
+		assertEquals(Arrays.asList(Blocks.field_150338_P, Blocks.field_150337_Q, Blocks.field_150420_aW, Blocks.field_150419_aX), mushrooms);
 	}
 
 	@Test

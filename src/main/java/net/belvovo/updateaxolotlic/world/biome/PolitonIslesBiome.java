@@ -115,23 +115,23 @@ public class PolitonIslesBiome extends UpdateAxolotlicModElements.ModElement {
                         Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
                                 .func_227315_a_(1)
                                 .func_227317_b_()
-                                .func_227322_d_()));
+                                .func_227322_d_()).func_227228_a_(Features.Placements.field_244001_l));
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
                                 .func_227315_a_(1)
                                 .func_227317_b_()
-                                .func_227322_d_()));
+                                .func_227322_d_()).func_227228_a_(Features.Placements.field_244001_l));
                 // Huge brown and red mushrooms.
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_202319_S.func_225566_b_(new BigMushroomFeatureConfig(
                                 new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, true).func_206870_a(HugeMushroomBlock.field_196460_A, false)),
                                 new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false).func_206870_a(HugeMushroomBlock.field_196460_A, false)),
-                                2)));
+                                2)).func_227228_a_(Features.Placements.field_244001_l));
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_202318_R.func_225566_b_(new BigMushroomFeatureConfig(
                                 new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
                                 new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false).func_206870_a(HugeMushroomBlock.field_196460_A, false)),
-                                2)));
+                                2)).func_227228_a_(Features.Placements.field_244001_l));
                 // Sand and gravel disks replacing grass and dirt.
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         (ConfiguredFeature) Feature.field_202285_ae
