@@ -94,7 +94,7 @@ public class AzaleaVineWithYellowFlowersBlock extends UpdateAxolotlicModElements
                             int k = 1 + random.nextInt(random.nextInt(8) + 1);
                             k = Math.min(8, k);
                             for (int l = 0;l < k; l++) {
-                                if (block.func_176223_P().func_196955_c(world, blockpos)) {
+                                if (world.func_175623_d(blockpos.func_177981_b(l)) && block.func_176223_P().func_196955_c(world, blockpos.func_177981_b(l))) {
                                     world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
                                     ++generated;
                                 }
