@@ -140,7 +140,7 @@ public class GluditeCrystalBlock extends UpdateAxolotlicModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GluditeShardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GluditeShardItem.block, 1));
 		}
 
 		@Override

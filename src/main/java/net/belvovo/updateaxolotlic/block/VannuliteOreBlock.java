@@ -108,7 +108,7 @@ public class VannuliteOreBlock extends UpdateAxolotlicModElements.ModElement {
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
 			};
-			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 6)).func_242733_d(63)
+			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 6)).func_242733_d(63)
 					.func_242728_a().func_242731_b(7);
 			event.getRegistry().register(feature.setRegistryName("vannulite_ore"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("update_axolotlic:vannulite_ore"), configuredFeature);

@@ -113,7 +113,7 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 			super(type, world);
 			field_70728_aV = 5;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RareBowItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RareBowItem.block, 1));
 		}
 
 		@Override
@@ -145,7 +145,7 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(RareLeatherItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(RareLeatherItem.block, 1));
 		}
 
 		@Override

@@ -50,7 +50,7 @@ public class AxolotlArmorItem extends UpdateAxolotlicModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

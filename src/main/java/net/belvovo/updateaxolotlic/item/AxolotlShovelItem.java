@@ -41,7 +41,7 @@ public class AxolotlShovelItem extends UpdateAxolotlicModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AxolotlIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
 		}.setRegistryName("axolotl_shovel"));

@@ -59,7 +59,7 @@ public class CatalyntumArmorItem extends UpdateAxolotlicModElements.ModElement {
 
             @Override
 			public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

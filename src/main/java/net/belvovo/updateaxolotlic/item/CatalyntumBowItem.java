@@ -87,11 +87,11 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
                 double y = entity.func_226278_cu_();
                 double z = entity.func_226281_cx_();
                 ItemStack stack = ShootableItem.func_220005_a(entity,
-                        s -> s.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b());
+                        s -> s.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if ((teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b())) {
+                        if ((teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b())) {
                             stack = teststack;
                             break;
                         }
@@ -103,7 +103,7 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
                     if (entity.field_71075_bZ.field_75098_d) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     } else {
-                        if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 stack.func_196085_b(0);
@@ -149,12 +149,12 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
         @OnlyIn(Dist.CLIENT)
 		@Override
         public ItemStack func_184543_l() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override

@@ -85,11 +85,11 @@ public class CatalyntumCrossbowItem extends UpdateAxolotlicModElements.ModElemen
                 double x = entity.func_226277_ct_();
                 double y = entity.func_226278_cu_();
                 double z = entity.func_226281_cx_();
-                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b());
+                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -97,12 +97,12 @@ public class CatalyntumCrossbowItem extends UpdateAxolotlicModElements.ModElemen
                 }
                 if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
                     ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 5.5f, 2);
-                    itemstack.func_222118_a((int) 1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+                    itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     } else {
-                        if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
-                            if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+                        if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
+                            if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 stack.func_196085_b(0);
                                 if (stack.func_190926_b())

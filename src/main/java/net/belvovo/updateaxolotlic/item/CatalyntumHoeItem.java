@@ -39,7 +39,7 @@ public class CatalyntumHoeItem extends UpdateAxolotlicModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, 1));
             }
         }, 0, 1f, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
         }).setRegistryName("catalyntum_hoe"));

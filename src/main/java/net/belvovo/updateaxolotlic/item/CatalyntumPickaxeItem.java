@@ -39,7 +39,7 @@ public class CatalyntumPickaxeItem extends UpdateAxolotlicModElements.ModElement
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(CatalyntumIngotItem.block, 1));
             }
         }, 1, -1.5f, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab).func_234689_a_()) {
         }).setRegistryName("catalyntum_pickaxe"));

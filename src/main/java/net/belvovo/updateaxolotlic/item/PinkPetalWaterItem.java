@@ -45,7 +45,7 @@ public class PinkPetalWaterItem extends UpdateAxolotlicModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			if (itemstack.func_190926_b()) {
 				return retval;

@@ -41,7 +41,7 @@ public class RareAxeItem extends UpdateAxolotlicModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RareIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RareIngotItem.block, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(UpdateAxolotlicItemGroup.tab)) {
 		}.setRegistryName("rare_axe"));
