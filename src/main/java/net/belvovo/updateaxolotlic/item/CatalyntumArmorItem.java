@@ -54,7 +54,7 @@ public class CatalyntumArmorItem extends UpdateAxolotlicModElements.ModElement {
 
             @Override
 			public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
             }
 
             @Override

@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -192,7 +191,7 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
         world.func_184148_a(null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + power / 2);
         return entityarrow;
     }
@@ -216,7 +215,7 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
         y = entity.func_226278_cu_();
         z = entity.func_226281_cx_();
         entity.field_70170_p.func_184148_a(null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }
