@@ -124,7 +124,7 @@ public class GluditeCrystalBlock extends UpdateAxolotlicModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			return VoxelShapes.func_216384_a(func_208617_a(0.0, 0.0, 0.0, 16.0, 12.0, 16.0)).func_197751_a((double) offset.field_72450_a, (double) offset.field_72448_b, (double) offset.field_72449_c);
+			return VoxelShapes.func_216384_a(func_208617_a(0.0, 0.0, 0.0, 16.0, 12.0, 16.0)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -100,7 +100,7 @@ public class StoneCrystalBlock extends UpdateAxolotlicModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			configuredFeature = feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())

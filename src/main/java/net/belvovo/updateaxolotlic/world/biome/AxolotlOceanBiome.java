@@ -63,7 +63,7 @@ public class AxolotlOceanBiome extends UpdateAxolotlicModElements.ModElement {
                 // Create a new biome with the specified parameters.
                 biome = createOcean();
                 // Set the registry name for the biome.
-                biome = (Biome) biome.setRegistryName("update_axolotlic:axolotl_ocean");
+                biome = biome.setRegistryName("update_axolotlic:axolotl_ocean");
                 // Register the biome using the event's registry.
                 event.getRegistry().register(biome);
             }

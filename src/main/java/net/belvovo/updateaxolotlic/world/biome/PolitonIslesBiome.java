@@ -134,7 +134,7 @@ public class PolitonIslesBiome extends UpdateAxolotlicModElements.ModElement {
                                 2)).func_227228_a_(Features.Placements.field_244001_l));
                 // Sand and gravel disks replacing grass and dirt.
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature) Feature.field_202285_ae
+                        Feature.field_202285_ae
                                 .func_225566_b_(new SphereReplaceConfig(
                                         Blocks.field_150354_m.func_176223_P(),
                                         FeatureSpread.func_242253_a(2, 4),
@@ -147,7 +147,7 @@ public class PolitonIslesBiome extends UpdateAxolotlicModElements.ModElement {
                                 .func_227228_a_(Features.Placements.field_244003_n)
                                 .func_242731_b(4));
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature) Feature.field_202285_ae
+                        Feature.field_202285_ae
                                 .func_225566_b_(new SphereReplaceConfig(
                                         Blocks.field_150351_n.func_176223_P(),
                                         FeatureSpread.func_242253_a(2, 3),
@@ -160,7 +160,7 @@ public class PolitonIslesBiome extends UpdateAxolotlicModElements.ModElement {
                                 .func_227228_a_(Features.Placements.field_244003_n)
                                 .func_242731_b(3));
                 generationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature) Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h).func_227228_a_(Features.Placements.field_244002_m).func_242731_b(10));
+                        Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h).func_227228_a_(Features.Placements.field_244002_m).func_242731_b(10));
 
                 DefaultBiomeFeatures.func_243738_d(generationSettings);
                 DefaultBiomeFeatures.func_243750_j(generationSettings);
