@@ -90,7 +90,6 @@ public class AzaleaVineWithYellowFlowersBlock extends UpdateAxolotlicModElements
                         BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0,
                                 random.nextInt(4) - random.nextInt(4));
                         if (world.func_175623_d(blockpos)) {
-                            blockpos.func_177977_b();
                             int k = 1 + random.nextInt(random.nextInt(8) + 1);
                             k = Math.min(8, k);
                             for (int l = 0;l < k; l++) {

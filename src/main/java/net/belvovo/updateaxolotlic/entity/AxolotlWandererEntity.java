@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -180,7 +179,6 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 1; ++i) {
 				double d0 = x + random.nextFloat();
 				double d1 = y + random.nextFloat();

@@ -2,7 +2,6 @@ package net.belvovo.updateaxolotlic.item;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -82,9 +81,6 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 ItemStack stack = ShootableItem.func_220005_a(entity,
                         s -> s.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
                 if (stack == ItemStack.field_190927_a) {
@@ -165,13 +161,6 @@ public class CatalyntumBowItem extends UpdateAxolotlicModElements.ModElement {
         @Override
 		public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-
-            Entity entity = this.func_234616_v_();
-
             if (this.field_70254_i) {
                 this.func_70106_y();
             }
