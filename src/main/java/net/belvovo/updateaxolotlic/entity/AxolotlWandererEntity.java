@@ -1,7 +1,6 @@
 package net.belvovo.updateaxolotlic.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;

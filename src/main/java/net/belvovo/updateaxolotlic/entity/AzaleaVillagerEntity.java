@@ -1,7 +1,5 @@
 package net.belvovo.updateaxolotlic.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
