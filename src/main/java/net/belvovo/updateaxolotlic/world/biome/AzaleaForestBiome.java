@@ -285,8 +285,8 @@ public class AzaleaForestBiome extends UpdateAxolotlicModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-            this.func_227423_a_(ww, bp, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), sbc, mbb);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
+            this.func_227423_a_(world, pos, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), placed, bounds);
         }
     }
 
@@ -307,8 +307,8 @@ public class AzaleaForestBiome extends UpdateAxolotlicModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-            this.func_227423_a_(ww, bp, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), sbc, mbb);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
+            this.func_227423_a_(world, pos, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), placed, bounds);
         }
     }
 }

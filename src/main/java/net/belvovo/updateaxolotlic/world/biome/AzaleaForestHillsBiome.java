@@ -162,8 +162,8 @@ public class AzaleaForestHillsBiome extends UpdateAxolotlicModElements.ModElemen
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), placed, bounds);
 		}
 	}
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
@@ -179,8 +179,8 @@ public class AzaleaForestHillsBiome extends UpdateAxolotlicModElements.ModElemen
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, AzaleaLeavesWithPinkFlowersBlock.block.func_176223_P(), placed, bounds);
 		}
 	}
 

@@ -168,8 +168,8 @@ public class FloodedAzaleaForestBiome extends UpdateAxolotlicModElements.ModElem
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldReader, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
-			func_227423_a_(worldReader, blockPos, AzaleaLeavesWithYellowFlowersBlock.block.func_176223_P(), changedBlocks, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
+			func_227423_a_(world, blockPos, AzaleaLeavesWithYellowFlowersBlock.block.func_176223_P(), changedBlocks, box);
 		}
 
 	}
@@ -191,8 +191,8 @@ public class FloodedAzaleaForestBiome extends UpdateAxolotlicModElements.ModElem
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldReader, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
-			func_227423_a_(worldReader, blockPos, AzaleaLeavesWithYellowFlowersBlock.block.func_176223_P(), changedBlocks, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
+			func_227423_a_(world, blockPos, AzaleaLeavesWithYellowFlowersBlock.block.func_176223_P(), changedBlocks, box);
 		}
 
 	}

@@ -236,8 +236,8 @@ public class PolitonIslesBiome extends UpdateAxolotlicModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter worldReader, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
-            func_227423_a_(worldReader, pos, FloweredPolitonLeavesBlock.block.func_176223_P(), placed, bounds);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
+            func_227423_a_(world, pos, FloweredPolitonLeavesBlock.block.func_176223_P(), placed, bounds);
         }
     }
 }
