@@ -271,17 +271,17 @@ public class AzaleaForestBiome extends UpdateAxolotlicModElements.ModElement {
     private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
         public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
         public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-        public static TreeDecoratorType tdt;
+        public static TreeDecoratorType treeDecoratorType;
 
         static {
-            tdt = new TreeDecoratorType(codec);
-            tdt.setRegistryName("azalea_forest_lvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            treeDecoratorType = new TreeDecoratorType(codec);
+            treeDecoratorType.setRegistryName("azalea_forest_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
         }
 
         @Override
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return treeDecoratorType;
         }
 
         @Override
@@ -293,17 +293,17 @@ public class AzaleaForestBiome extends UpdateAxolotlicModElements.ModElement {
     private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
         public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
         public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-        public static TreeDecoratorType tdt;
+        public static TreeDecoratorType treeDecoratorType;
 
         static {
-            tdt = new TreeDecoratorType(codec);
-            tdt.setRegistryName("azalea_forest_tvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            treeDecoratorType = new TreeDecoratorType(codec);
+            treeDecoratorType.setRegistryName("azalea_forest_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
         }
 
         @Override
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return treeDecoratorType;
         }
 
         @Override

@@ -153,13 +153,13 @@ public class AzaleaForestHillsBiome extends UpdateAxolotlicModElements.ModElemen
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType treeDecoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("azalea_forest_hills_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			treeDecoratorType.setRegistryName("azalea_forest_hills_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
 		}
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return treeDecoratorType;
 		}
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {
@@ -170,13 +170,13 @@ public class AzaleaForestHillsBiome extends UpdateAxolotlicModElements.ModElemen
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType treeDecoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("azalea_forest_hills_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			treeDecoratorType.setRegistryName("azalea_forest_hills_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
 		}
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return treeDecoratorType;
 		}
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placed, MutableBoundingBox bounds) {

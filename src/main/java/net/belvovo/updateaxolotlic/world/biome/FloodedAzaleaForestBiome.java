@@ -155,16 +155,16 @@ public class FloodedAzaleaForestBiome extends UpdateAxolotlicModElements.ModElem
 
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType treeDecoratorType = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("tall_azalea_forest_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			treeDecoratorType.setRegistryName("tall_azalea_forest_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return treeDecoratorType;
 		}
 
 		@Override
@@ -178,16 +178,16 @@ public class FloodedAzaleaForestBiome extends UpdateAxolotlicModElements.ModElem
 
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType treeDecoratorType = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("tall_azalea_forest_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			treeDecoratorType.setRegistryName("tall_azalea_forest_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return treeDecoratorType;
 		}
 
 		@Override

@@ -118,18 +118,18 @@ public class VulcanicBeachBiome extends UpdateAxolotlicModElements.ModElement {
 
         public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
         public static Codec<LeaveVineTreeDecorator> codec;
-        public static TreeDecoratorType tdt;
+        public static TreeDecoratorType treeDecoratorType;
 
         static {
-            codec = Codec.unit(() -> CustomLeaveVineTreeDecorator.instance);
-            tdt = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
-            CustomLeaveVineTreeDecorator.tdt.setRegistryName("vulcanic_desert_lvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomLeaveVineTreeDecorator.tdt);
+            codec = Codec.unit(() -> instance);
+            treeDecoratorType = new TreeDecoratorType(codec);
+            treeDecoratorType.setRegistryName("vulcanic_desert_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
         }
 
         @Override
         protected TreeDecoratorType<?> func_230380_a_() {
-            return CustomLeaveVineTreeDecorator.tdt;
+            return treeDecoratorType;
         }
 
         @Override
@@ -145,18 +145,18 @@ public class VulcanicBeachBiome extends UpdateAxolotlicModElements.ModElement {
         public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 
         public static Codec<CustomTrunkVineTreeDecorator> codec;
-        public static TreeDecoratorType tdt;
+        public static TreeDecoratorType treeDecoratorType;
 
         static {
-            codec = Codec.unit(() -> CustomTrunkVineTreeDecorator.instance);
-            tdt = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
-            CustomTrunkVineTreeDecorator.tdt.setRegistryName("vulcanic_desert_tvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomTrunkVineTreeDecorator.tdt);
+            codec = Codec.unit(() -> instance);
+            treeDecoratorType = new TreeDecoratorType(codec);
+            treeDecoratorType.setRegistryName("vulcanic_desert_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(treeDecoratorType);
         }
 
         @Override
         protected TreeDecoratorType<?> func_230380_a_() {
-            return CustomTrunkVineTreeDecorator.tdt;
+            return treeDecoratorType;
         }
 
         @Override
