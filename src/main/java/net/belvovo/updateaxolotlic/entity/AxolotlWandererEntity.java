@@ -91,14 +91,14 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-			ammma = ammma.func_233814_a_(Attributes.field_233829_l_);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 35);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			attributes = attributes.func_233814_a_(Attributes.field_233829_l_);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -157,7 +157,7 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt_water"));
 		}
 
@@ -167,7 +167,7 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			RareBowItem.shoot(this, target);
 		}
 
