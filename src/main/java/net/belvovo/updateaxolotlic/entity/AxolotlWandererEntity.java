@@ -179,14 +179,14 @@ public class AxolotlWandererEntity extends UpdateAxolotlicModElements.ModElement
 			double z = func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int i = 0; i < 1; ++i) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.2f;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2f;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2f;
-				field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 0.2f;
+				double motionY = (random.nextFloat() - 0.5D) * 0.2f;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.2f;
+				field_70170_p.func_195594_a(ParticleTypes.field_197623_p, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}
