@@ -58,7 +58,7 @@ import net.belvovo.updateaxolotlic.particle.PinkFlowerParticle;
 public class AzaleaForestHillsBiome extends UpdateAxolotlicModElements.ModElement {
 	public AzaleaForestHillsBiome(UpdateAxolotlicModElements instance) {
 		super(instance, 130);
-		FMLJavaModLoadingContext.get().getModEventBus().register((new AzaleaForestHillsBiome.BiomeRegisterHandler()));
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
 	}
 
 	private static class BiomeRegisterHandler {

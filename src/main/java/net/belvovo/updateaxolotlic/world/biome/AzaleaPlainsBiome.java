@@ -36,7 +36,7 @@ import net.belvovo.updateaxolotlic.UpdateAxolotlicModElements;
 public class AzaleaPlainsBiome extends UpdateAxolotlicModElements.ModElement {
 	public AzaleaPlainsBiome(UpdateAxolotlicModElements instance) {
 		super(instance, 139);
-		FMLJavaModLoadingContext.get().getModEventBus().register((new AzaleaPlainsBiome.BiomeRegisterHandler()));
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
 	}
 
 	private static class BiomeRegisterHandler {
